@@ -1,0 +1,20 @@
+// Stand-in for Fabric API's FabricCreativeModeTabOutput.
+package net.fabricmc.fabric.api.creativetab.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+
+public class FabricCreativeModeTabOutput {
+    private final List<Item> items = new ArrayList<>();
+
+    public void accept(ItemLike item) {
+        items.add(item.asItem());
+    }
+
+    public List<Item> getItems() {
+        return items;
+    }
+}

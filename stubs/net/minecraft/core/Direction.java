@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's Direction.
+package net.minecraft.core;
+
+import java.util.List;
+
+public enum Direction {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    final int stepX;
+    final int stepY;
+    final int stepZ;
+
+    Direction(int stepX, int stepY, int stepZ) {
+        this.stepX = stepX;
+        this.stepY = stepY;
+        this.stepZ = stepZ;
+    }
+
+    public Direction getOpposite() {
+        return values()[ordinal() ^ 1];
+    }
+
+    public enum Axis {
+        X, Y, Z
+    }
+
+    public static final class Plane {
+        /** North, east, south, west: clockwise seen from above. */
+        public static final List<Direction> HORIZONTAL = List.of(NORTH, EAST, SOUTH, WEST);
+
+        private Plane() {
+        }
+    }
+}

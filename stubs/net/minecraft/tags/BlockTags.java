@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockTags.
+package net.minecraft.tags;
+
+import net.minecraft.world.level.block.Block;
+
+public final class BlockTags {
+    public static final TagKey<Block> LOGS = new TagKey<>();
+
+    private BlockTags() {
+    }
+}

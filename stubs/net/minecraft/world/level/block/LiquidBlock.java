@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's LiquidBlock.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public class LiquidBlock extends Block {
+    public LiquidBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected FluidState getFluidState(BlockState state) {
+        return FluidState.WATER;
+    }
+}
