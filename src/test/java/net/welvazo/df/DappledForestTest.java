@@ -52,6 +52,10 @@ class DappledForestTest {
         assertInstanceOf(DappledForestDrop263Client.class, Launch.start("client").get(0));
     }
 
+    private static JsonObject json(String path) {
+        return JsonParser.parseReader(new InputStreamReader(DappledForestTest.class.getResourceAsStream("/data/dappled_forest/" + path))).getAsJsonObject();
+    }
+
     private static List<Block> modBlocks() throws IllegalAccessException {
         List<Block> blocks = new ArrayList<>(WOOL_STAIRS.values());
         blocks.addAll(WOOL_SLABS.values());
@@ -61,6 +65,23 @@ class DappledForestTest {
             }
         }
         return blocks;
+    }
+
+    @Test
+    void commonStartRegistersBlocksItemsEntitiesAndWood() throws IllegalAccessException {
+        assertEquals(32 + 25, modBlocks().size());
+        for (Block block : modBlocks()) {
+            Identifier id = BuiltInRegistries.BLOCK.getResourceKey(block).orElseThrow().identifier();
+            Item item = BuiltInRegistries.ITEM.getValue(id);
+            assertEquals(DappledForestDrop263.MOD_ID, id.namespace());
+            assertEquals(!(block instanceof SignBlock), item != null && item.getClass() == BlockItem.class && ((BlockItem) item).getBlock() == block);
+        }
+        assertSame(WOOL_STAIRS.get(DyeColor.LIGHT_BLUE), BuiltInRegistries.BLOCK.getValue(ModRegistries.id("light_blue_wool_stairs")));
+        assertSame(ModEntities.POPLAR_BOAT, BuiltInRegistries.ENTITY_TYPE.getValue(ModRegistries.id("poplar_boat")));
+        assertSame(ModItems.POPLAR_HANGING_SIGN, BuiltInRegistries.ITEM.getValue(ModRegistries.id("poplar_hanging_sign")));
+        assertTrue(BlockSetType.values().anyMatch(new BlockSetType("dappled_forest:poplar")::equals));
+        assertTrue(WoodType.values().anyMatch(ModWoodTypes.POPLAR::equals));
+        assertEquals(List.of(ModWoodTypes.POPLAR_BLOCK_SET, ModWoodTypes.POPLAR), List.of(((DoorBlock) POPLAR_DOOR).type, ((SignBlock) POPLAR_WALL_SIGN).type));
     }
 
     @Test
@@ -80,5 +101,70 @@ class DappledForestTest {
     @Test
     void dataGenerationRunsItsEntrypoint() throws Exception {
         assertInstanceOf(DappledForestDrop263DataGenerator.class, Launch.start("datagen").get(0));
+    }
+
+    private static List<Item> tab(ResourceKey<CreativeModeTab> key) {
+        FabricCreativeModeTabOutput output = new FabricCreativeModeTabOutput();
+        CreativeModeTabEvents.modifyOutputEvent(key).invoker().modifyOutput(output);
+        return output.getItems();
+    }
+
+    @Test
+    void creativeTabsListTheModsEntriesInOrder() {
+        List<Item> natural = tab(CreativeModeTabs.NATURAL_BLOCKS);
+        List<Item> building = tab(CreativeModeTabs.BUILDING_BLOCKS);
+        List<Item> colored = tab(CreativeModeTabs.COLORED_BLOCKS);
+        assertEquals(List.of(7, 16, 32), List.of(natural.size(), building.size(), colored.size()));
+        assertEquals(List.of(RED_SHRUB.asItem(), POPLAR_LEAVES_YELLOW.asItem(), POPLAR_LOG.asItem(), ModItems.POPLAR_HANGING_SIGN, WOOL_SLABS.get(DyeColor.ORANGE).asItem()),
+                List.of(natural.get(0), natural.get(6), building.get(0), building.get(15), colored.get(3)));
+        assertEquals(List.of(ModItems.POPLAR_BOAT, ModItems.POPLAR_CHEST_BOAT), tab(CreativeModeTabs.TOOLS_AND_UTILITIES));
+    }
+
+    @Test
+    void boatItemsPlaceTheirTypeAndBoatsDropTheirOwnItem() {
+        BoatItem boat = (BoatItem) ModItems.POPLAR_BOAT;
+        BoatItem chestBoat = (BoatItem) ModItems.POPLAR_CHEST_BOAT;
+        assertEquals(List.of(ModEntities.POPLAR_BOAT, ModEntities.POPLAR_CHEST_BOAT, 1, 1),
+                List.of(boat.getEntityType(), chestBoat.getEntityType(), boat.getDefaultMaxStackSize(), chestBoat.getDefaultMaxStackSize()));
+        assertEquals(List.of(boat, chestBoat), List.of(ModEntities.POPLAR_BOAT.create(null).getDropItem(), ModEntities.POPLAR_CHEST_BOAT.create(null).getDropItem()));
+    }
+
+    @Test
+    void signItemsPlaceTheirBlocksAndSignTypesAcceptOnlyTheirOwn() {
+        SignItem sign = (SignItem) ModItems.POPLAR_SIGN;
+        SignItem hanging = (HangingSignItem) ModItems.POPLAR_HANGING_SIGN;
+        List<Block> signs = List.of(POPLAR_SIGN, POPLAR_WALL_SIGN, POPLAR_HANGING_SIGN, POPLAR_WALL_HANGING_SIGN);
+        assertEquals(signs, List.of(sign.getBlock(), sign.getWallBlock(), hanging.getBlock(), hanging.getWallBlock()));
+        assertEquals(List.of(16, 16), List.of(sign.getDefaultMaxStackSize(), hanging.getDefaultMaxStackSize()));
+        for (int i = 0; i < 4; i++) {
+            assertEquals(i < 2, BlockEntityType.SIGN.isValid(signs.get(i).defaultBlockState()));
+            assertEquals(i >= 2, BlockEntityType.HANGING_SIGN.isValid(signs.get(i).defaultBlockState()));
+        }
+    }
+
+    @Test
+    void leavesCarryTheirOpaqueParticleAndNeverConductSuffocateOrBlockView() {
+        int[] colours = {0xFF5A8F3C, 0xFFB83A2E, 0xFFC96B28, 0xFFD4B030};
+        for (int i = 0; i < 4; i++) {
+            UntintedParticleLeavesBlock block = (UntintedParticleLeavesBlock) LEAVES.get(i);
+            assertEquals(ColorParticleOption.create(ParticleTypes.TINTED_LEAVES, colours[i]), block.leafParticle);
+            assertEquals(0.01F, block.leafParticleChance);
+            BlockState state = block.defaultBlockState();
+            LevelReader level = pos -> state;
+            assertFalse(state.isRedstoneConductor(level, AT) || state.isSuffocating(level, AT) || state.isViewBlocking(level, AT));
+        }
+    }
+
+    @Test
+    void saplingGrowsTheThreeColouredTreesShippedAsData() {
+        TreeGrower grower = ((SaplingBlock) POPLAR_SAPLING).treeGrower;
+        List<ResourceKey<?>> keys = List.of(grower.megaTree().orElseThrow(), grower.tree().orElseThrow(), grower.flowers().orElseThrow());
+        for (int i = 0; i < 3; i++) {
+            String colour = List.of("red", "orange", "yellow").get(i);
+            assertEquals(ModRegistries.id("poplar_tree_" + colour), keys.get(i).identifier());
+            JsonObject config = json("worldgen/configured_feature/poplar_tree_" + colour + ".json").getAsJsonObject("config");
+            assertEquals(List.of("dappled_forest:poplar_log", "dappled_forest:poplar_leaves_" + colour), List.of("trunk_provider", "foliage_provider").stream()
+                    .map(provider -> config.getAsJsonObject(provider).getAsJsonObject("state").get("Name").getAsString()).toList());
+        }
     }
 }
