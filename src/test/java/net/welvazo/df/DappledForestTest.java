@@ -167,4 +167,113 @@ class DappledForestTest {
                     .map(provider -> config.getAsJsonObject(provider).getAsJsonObject("state").get("Name").getAsString()).toList());
         }
     }
+
+    @Test
+    void axeStripsPoplarLogAndWoodKeepingTheAxis() {
+        AxeItem axe = new AxeItem(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, ModRegistries.id("axe"))));
+        BlockState log = POPLAR_LOG.defaultBlockState().setValue(RotatedPillarBlock.AXIS, Direction.Axis.X);
+        assertSame(STRIPPED_POPLAR_LOG.defaultBlockState().setValue(RotatedPillarBlock.AXIS, Direction.Axis.X), axe.getStripped(log).orElseThrow());
+        assertSame(STRIPPED_POPLAR_WOOD.defaultBlockState(), axe.getStripped(POPLAR_WOOD.defaultBlockState()).orElseThrow());
+        assertSame(Blocks.STRIPPED_OAK_LOG.defaultBlockState(), axe.getStripped(LOG).orElseThrow());
+    }
+
+    @Test
+    void woolStairsSlabsAndPoplarLeavesTakeFire() {
+        FireBlock fire = (FireBlock) Blocks.FIRE;
+        List<Block> named = new ArrayList<>(LEAVES);
+        named.addAll(WOOL_STAIRS.values());
+        named.addAll(WOOL_SLABS.values());
+        for (Block block : named) {
+            assertEquals(List.of(30, 60), List.of(fire.getIgniteOdds(block.defaultBlockState()), fire.getBurnOdds(block.defaultBlockState())));
+        }
+        assertEquals(List.of(5, 0), List.of(fire.getBurnOdds(LOG), fire.getBurnOdds(POPLAR_PLANKS.defaultBlockState())));
+    }
+
+    private static BlockState mushroom(AttachFace face, Direction facing) {
+        return SHELF_MUSHROOM.defaultBlockState().setValue(FaceAttachedHorizontalDirectionalBlock.FACE, face)
+                .setValue(FaceAttachedHorizontalDirectionalBlock.FACING, facing);
+    }
+
+    private static LevelReader only(Direction side, BlockState state) {
+        return pos -> pos.equals(AT.relative(side)) ? state : AIR;
+    }
+
+    @Test
+    void shelfMushroomSurvivesOnlyOnTheLogItIsAttachedTo() {
+        Map.of(AttachFace.WALL, Direction.SOUTH, AttachFace.FLOOR, Direction.DOWN, AttachFace.CEILING, Direction.UP).forEach((face, side) -> {
+            BlockState state = mushroom(face, Direction.NORTH);
+            assertTrue(state.canSurvive(only(side, LOG), AT));
+            assertFalse(state.canSurvive(only(side, Blocks.STONE.defaultBlockState()), AT));
+            assertFalse(state.canSurvive(only(Direction.NORTH, LOG), AT));
+        });
+    }
+
+    @Test
+    void shelfMushroomShapesTurnWithFaceAndFacing() {
+        LevelReader level = only(Direction.UP, AIR);
+        BlockState north = mushroom(AttachFace.WALL, Direction.NORTH);
+        assertEquals(new VoxelShape(3 / 16.0, 7 / 16.0, 9 / 16.0, 13 / 16.0, 9 / 16.0, 1), north.getShape(level, AT));
+        assertEquals(new VoxelShape(3 / 16.0, 6.5 / 16, 9 / 16.0, 13 / 16.0, 9.5 / 16, 1), north.getCollisionShape(level, AT));
+        assertEquals(new VoxelShape(7 / 16.0, 0, 3 / 16.0, 9 / 16.0, 7 / 16.0, 13 / 16.0), mushroom(AttachFace.FLOOR, Direction.EAST).getShape(level, AT));
+    }
+
+    private static double bounce(Entity entity, double motion) {
+        entity.setDeltaMovement(0, motion, 0);
+        SHELF_MUSHROOM.updateEntityMovementAfterFallOn(null, entity);
+        return entity.getDeltaMovement().y;
+    }
+
+    @Test
+    void shelfMushroomBouncesHalvesFallDamageAndGrantsBounce() {
+        Level level = new Level(new MinecraftServer());
+        ServerPlayer player = new ServerPlayer(level);
+        assertEquals(List.of(0.66, 0.528, 0.5), List.of(bounce(player, -1), bounce(ModEntities.POPLAR_BOAT.create(level), -1), bounce(player, 0.5)));
+        assertFalse(player.getAdvancements().award(level.getServer().getAdvancements().get(ModAdvancements.BOING_BOING_BOING), "bounce"));
+        player.setShiftKeyDown(true);
+        assertEquals(0.0, bounce(player, -1));
+        SHELF_MUSHROOM.fallOn(level, SHELF_MUSHROOM.defaultBlockState(), AT, player, 10.0);
+        assertEquals(5.0, player.getFallDamageDistance());
+    }
+
+    @Test
+    void treeDecoratorTurnsShelfMushroomsAwayFromTheFirstLog() {
+        Map<BlockPos, BlockState> level = new HashMap<>(Map.of(AT.relative(Direction.EAST), LOG, AT.relative(Direction.SOUTH), LOG));
+        List<BlockPos> logs = List.of(AT.relative(Direction.EAST));
+        new AttachedToLogsDecorator(SHELF_MUSHROOM.defaultBlockState(), List.of(Direction.WEST, Direction.UP)).place(new TreeDecorator.Context(level, logs));
+        new AttachedToLogsDecorator(LOG, List.of(Direction.NORTH)).place(new TreeDecorator.Context(level, logs));
+        assertEquals(mushroom(AttachFace.WALL, Direction.WEST), level.get(AT));
+        assertTrue(level.get(AT).canSurvive(level::get, AT));
+        assertEquals(List.of(SHELF_MUSHROOM.defaultBlockState(), LOG), List.of(level.get(logs.get(0).relative(Direction.UP)), level.get(logs.get(0).relative(Direction.NORTH))));
+    }
+
+    @Test
+    void abandonedCampIsRejectedNearWaterOrIce() {
+        Registry<Structure> structures = new Registry<>(Registries.STRUCTURE);
+        JigsawStructure camp = new JigsawStructure();
+        JigsawStructure village = new JigsawStructure();
+        Registry.register(structures, ResourceKey.create(Registries.STRUCTURE, ModRegistries.id("abandoned_camp")), camp);
+        Registry.register(structures, ResourceKey.create(Registries.STRUCTURE, ModRegistries.id("village")), village);
+        ChunkGenerator terrain = new ChunkGenerator();
+        var context = new Structure.GenerationContext(new RegistryAccess(List.of(structures)), terrain, () -> 0, null, AT);
+        assertTrue(camp.findGenerationPoint(context).isEmpty());
+        for (int i = 0; i < 17 * 17; i++) {
+            terrain.setBlock(new BlockPos(i / 17 - 8, 64, i % 17 - 8), LOG);
+        }
+        assertTrue(camp.findGenerationPoint(context).isPresent());
+        for (BlockState wet : List.of(Blocks.WATER.defaultBlockState(), Blocks.ICE.defaultBlockState(), Blocks.FROSTED_ICE.defaultBlockState(),
+                POPLAR_SLAB.defaultBlockState().setValue(SlabBlock.WATERLOGGED, true))) {
+            terrain.setBlock(new BlockPos(8, 63, -8), wet);
+            assertTrue(camp.findGenerationPoint(context).isEmpty());
+            assertTrue(village.findGenerationPoint(context).isPresent());
+        }
+    }
+
+    @Test
+    void dappledForestReplacesForestInItsClimateCell() {
+        OverworldBiomeBuilder builder = new OverworldBiomeBuilder();
+        Climate.Parameter positive = new Climate.Parameter(0, 4000);
+        assertEquals(List.of(ModBiomes.DAPPLED_FOREST, Biomes.FOREST, Biomes.FOREST, Biomes.PLAINS), List.of(builder.pickMiddleBiome(1, 2, positive),
+                builder.pickMiddleBiome(1, 2, new Climate.Parameter(-500, 4000)), builder.pickMiddleBiome(2, 2, positive), builder.pickMiddleBiome(1, 1, positive)));
+        assertEquals(4159204, json("worldgen/biome/dappled_forest.json").getAsJsonObject("effects").get("water_color").getAsInt());
+    }
 }
