@@ -29,6 +29,7 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 public final class Launch {
     private static final List<String> NOT_TRANSFORMED = List.of("java/", "javax/", "jdk/", "sun/", "com/sun/",
             "org/spongepowered/", "org/objectweb/asm/", "net/fabricmc/loader/standin/");
+    private static final JsonObject MOD_JSON = modJson();
     private static IMixinTransformer transformer;
     private static boolean started;
 
@@ -40,7 +41,7 @@ public final class Launch {
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment()
                 .setSide("server".equals(side) ? MixinEnvironment.Side.SERVER : MixinEnvironment.Side.CLIENT);
-        for (JsonElement config : modJson().getAsJsonArray("mixins")) {
+        for (JsonElement config : MOD_JSON.getAsJsonArray("mixins")) {
             Mixins.addConfiguration(config.getAsString());
         }
         transformer = StandInMixinService.enterDefaultPhase();
@@ -94,7 +95,7 @@ public final class Launch {
 
     private static List<Object> entrypoints(String name) throws ReflectiveOperationException {
         List<Object> entrypoints = new ArrayList<>();
-        JsonArray classNames = modJson().getAsJsonObject("entrypoints").getAsJsonArray(name);
+        JsonArray classNames = MOD_JSON.getAsJsonObject("entrypoints").getAsJsonArray(name);
         for (JsonElement className : classNames != null ? classNames : new JsonArray()) {
             entrypoints.add(Class.forName(className.getAsString()).getConstructor().newInstance());
         }
