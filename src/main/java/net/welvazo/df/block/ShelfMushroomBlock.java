@@ -75,10 +75,10 @@ public class ShelfMushroomBlock extends FaceAttachedHorizontalDirectionalBlock {
         double maxY = collisionShell? 9.5 : 9.0;
         // The unrotated shelf is 10 pixels wide and runs from z 9 to the block edge at 16, so it
         // is 7 pixels deep. It is rotated for every FACE and FACING pair.
-        Map<AttachFace, Map<Direction, VoxelShape>> faceOption = Shapes.rotateAttachFace(Block.boxZ(10.0D, minY, maxY, 9.0D, 16.0D));
+        Map<AttachFace, Map<Direction, VoxelShape>> shapesByFace = Shapes.rotateAttachFace(Block.boxZ(10.0D, minY, maxY, 9.0D, 16.0D));
 
         return this.getShapeForEachState((state) -> {
-            return faceOption.get(state.getValue(FACE)).get(state.getValue(FACING));
+            return shapesByFace.get(state.getValue(FACE)).get(state.getValue(FACING));
         });
     }
 
